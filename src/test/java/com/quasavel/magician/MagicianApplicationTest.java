@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class MagicianApplicationTest {
 
-    static List<String> messages(String tag) {
+    public static List<String> messages(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
     }
 

@@ -2,6 +2,7 @@ package com.quasavel.magician.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quasavel.magician.MagicianApplicationTest.messages;
 
 import android.os.Build;
 
@@ -13,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -36,8 +36,7 @@ public class DataListenerServiceTest {
                 reply("/wear2mobile", 0, "LGE", "G Watch R").asPutDataRequest(),
                 reply("/mobile2wear", 3, "LGE", "G Watch R").asPutDataRequest()));
 
-        List<String> events = ShadowLog.getLogsForTag("UserAction").stream().map(log -> log.msg)
-                .filter(msg -> msg.startsWith("phone_watch ")).collect(Collectors.toList());
+        List<String> events = messages("UserAction").stream().filter(msg -> msg.startsWith("phone_watch ")).collect(Collectors.toList());
         assertEquals(2, events.size());
         assertContains(events.get(0), "p_brand=" + Build.BRAND, "w_model=G Watch,", "w_sn=SN-LG",
                 "w_width=280", "w_shape=rect", "w_using=1");
