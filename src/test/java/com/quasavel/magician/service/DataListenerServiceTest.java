@@ -36,7 +36,8 @@ public class DataListenerServiceTest {
                 reply("/wear2mobile", 0, "LGE", "G Watch R").asPutDataRequest(),
                 reply("/mobile2wear", 3, "LGE", "G Watch R").asPutDataRequest()));
 
-        List<String> events = messages("UserAction").stream().filter(msg -> msg.startsWith("phone_watch ")).collect(Collectors.toList());
+        List<String> events = messages("UserAction").stream()
+                .filter(msg -> msg.startsWith("phone_watch ")).collect(Collectors.toList());
         assertEquals(2, events.size());
         assertContains(events.get(0), "p_brand=" + Build.BRAND, "w_model=G Watch,", "w_sn=SN-LG",
                 "w_width=280", "w_shape=rect", "w_using=1");
