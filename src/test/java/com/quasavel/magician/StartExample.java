@@ -36,7 +36,8 @@ public class StartExample {
         PutDataMapRequest reply = PutDataMapRequest.create("/wear2mobile");
         DataMap map = reply.getDataMap();
         map.putInt("type", 3);
-        for (String key : new String[] {"brand", "model", "bluetooth_address", "android_id", "sn", "vid", "pid", "shape"}) {
+        for (String key : new String[] {
+                "brand", "model", "bluetooth_address", "android_id", "sn", "vid", "pid", "shape"}) {
             map.putString(key, System.getProperty("watch." + key));
         }
         for (String key : new String[] {"android_version", "width", "height"}) {
