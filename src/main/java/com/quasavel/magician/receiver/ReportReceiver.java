@@ -11,7 +11,6 @@ public class ReportReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String TAG2 = TAG;
         final String msg = "onReceive action:" + intent.getAction();
         WearSync.getInstance(context).startSync();
     }

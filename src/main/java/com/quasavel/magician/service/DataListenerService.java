@@ -30,7 +30,6 @@ public class DataListenerService extends WearableListenerService {
 
     @Override
     public void onCreate() {
-        String TAG2 = TAG;
         super.onCreate();
         // IdleService is started whenever the system creates this listener.
         IdleService.start(this);
@@ -38,19 +37,16 @@ public class DataListenerService extends WearableListenerService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String TAG2 = TAG;
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
-        String TAG2 = TAG;
         super.onDestroy();
     }
 
     @Override
     public void onPeerConnected(Node peer) {
-        String TAG2 = TAG;
         final String msg = "onPeerConnected id:" + peer.getId() + ";displayName:" + peer.getDisplayName();
         // A newly connected watch is asked for its details right away.
         WearSync.getInstance(this).startSync();
@@ -58,25 +54,21 @@ public class DataListenerService extends WearableListenerService {
 
     @Override
     public void onPeerDisconnected(Node peer) {
-        String TAG2 = TAG;
         final String msg = "onPeerDisconnected id:" + peer.getId() + ";displayName:" + peer.getDisplayName();
     }
 
     @Override
     public void onMessageReceived(MessageEvent messageEvent) {
-        String TAG2 = TAG;
         final String msg = "onMessageReceived:" + messageEvent;
     }
 
     @Override
     public void onDataChanged(DataEventBuffer dataEventBuffer) {
-        String TAG2 = TAG;
         // Frozen copies are needed because the buffer's items are only valid during this callback.
         final List<DataEvent> events = FreezableUtils.freezeIterable(dataEventBuffer);
         for (DataEvent event : events) {
             final DataItem item = event.getDataItem();
             final String path = item.getUri().getPath();
-            TAG2 = TAG;
             final String msg = "onDataChanged path:" + path;
             // /wear2mobile carries the watch's answer; /mobile2wear is the path this app writes
             // its requests to.
@@ -84,10 +76,8 @@ public class DataListenerService extends WearableListenerService {
                 DataMapItem dataMapItem = DataMapItem.fromDataItem(item);
                 // getInt returns 0 for an absent key, so an item without type is ignored.
                 int type = dataMapItem.getDataMap().getInt("type");
-                TAG2 = TAG;
                 final String msg2 = "onDataChanged uri:" + dataMapItem.getUri() + ";type:" + type;
                 if (type == 3) {
-                    TAG2 = TAG;
                     WatchInfo watchInfo = new WatchInfo();
                     watchInfo.brand = dataMapItem.getDataMap().getString("brand");
                     watchInfo.model = dataMapItem.getDataMap().getString("model");
@@ -135,7 +125,6 @@ public class DataListenerService extends WearableListenerService {
             } else if ("/mobile2wear".equals(path)) {
                 DataMapItem dataMapItem = DataMapItem.fromDataItem(item);
                 int type = dataMapItem.getDataMap().getInt("type");
-                TAG2 = TAG;
                 final String msg2 = "onDataChanged uri:" + dataMapItem.getUri() + ";type:" + type;
             }
         }

@@ -27,20 +27,17 @@ public class IdleService extends Service {
 
     @Override
     public void onCreate() {
-        String TAG2 = TAG;
         super.onCreate();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String TAG2 = TAG;
         // Default return for a started service, asking the system to restart it if it is killed.
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
-        String TAG2 = TAG;
         super.onDestroy();
     }
 }

@@ -58,7 +58,6 @@ public class Tracker {
         for (Map.Entry<String, String> entry : entries) {
             buffer.append(entry.getKey()).append("=").append(entry.getValue()).append("\n");
         }
-        String TAG2 = TAG;
         final String msg = "trackPhoneWatchEvent:\n" + buffer.toString();
     }
 }

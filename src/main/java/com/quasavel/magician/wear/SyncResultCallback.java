@@ -18,7 +18,6 @@ final class SyncResultCallback implements ResultCallback {
     @Override
     public final void onResult(Result result) {
         DataApi.DataItemResult dataItemResult = (DataApi.DataItemResult) result;
-        String TAG = WearSync.TAG;
         final String msg = "blockingSyncWearInfo result: " + dataItemResult.getStatus();
     }
 }

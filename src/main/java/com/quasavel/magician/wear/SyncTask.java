@@ -21,8 +21,6 @@ final class SyncTask implements Runnable {
 
     @Override
     public final void run() {
-        String TAG = WearSync.TAG;
-
         boolean connected = true;
         boolean success = false;
         ConnectionResult result;
@@ -31,11 +29,9 @@ final class SyncTask implements Runnable {
         // Try to connect up to three times before sending the request
         do {
             if (!this.sync.client.isConnected()) {
-                String TAG2 = WearSync.TAG;
                 // Each attempt waits at most one second, so three failures give up after about
                 // three seconds.
                 result = this.sync.client.blockingConnect(1000L, TimeUnit.MILLISECONDS);
-                TAG2 = WearSync.TAG;
                 success = result.isSuccess();
             } else {
                 // Already connected: connected is always true here, so the loop ends at once.
