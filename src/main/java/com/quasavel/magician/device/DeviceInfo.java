@@ -20,21 +20,20 @@ public final class DeviceInfo {
         @Override
         public final String toString() {
             // Formats as width X height, e.g. 1080X1920.
-            return new StringBuilder("").append(this.width).append("X").append(this.height).toString();
+            return new StringBuilder().append(this.width).append("X").append(this.height).toString();
         }
     }
 
-    public static String getDeviceId2(Context context) {
-        // "phone" is Context.TELEPHONY_SERVICE; getDeviceId needs phone-state permission and may
-        // return null.
-        return ((TelephonyManager) context.getSystemService("phone")).getDeviceId();
+    public static String getDeviceId(Context context) {
+        // getDeviceId needs phone-state permission and may return null.
+        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
     }
 
     /**
      * Wi-Fi MAC as lowercase hex without separators, e.g. "AA:BB:CC:DD:EE:FF" becomes
      * "aabbccddeeff"; empty string when none is given.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         String macAddr = wifi.getConnectionInfo().getMacAddress();
         if (macAddr != null) {

@@ -99,8 +99,8 @@ public class DataListenerService extends WearableListenerService {
                     phoneInfo.phoneModel = Build.MODEL;
                     // SDK level as an int, e.g. 19, not the release name.
                     phoneInfo.phoneAndroidVersion = Build.VERSION.SDK_INT;
-                    phoneInfo.phoneImei = DeviceInfo.getDeviceId2(this);
-                    phoneInfo.phoneMacAddress = DeviceInfo.getMacAddress2(this);
+                    phoneInfo.phoneImei = DeviceInfo.getDeviceId(this);
+                    phoneInfo.phoneMacAddress = DeviceInfo.getMacAddress(this);
                     final DeviceInfo.ScreenSize screenSize = DeviceInfo.getScreenInfo(this);
                     phoneInfo.phoneWidth = screenSize.width;
                     phoneInfo.phoneHeight = screenSize.height;

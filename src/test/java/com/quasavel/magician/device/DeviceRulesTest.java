@@ -38,9 +38,9 @@ public class DeviceRulesTest {
         shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
 
         shadowOf(info).setMacAddress(" AA:bb-CC.dd:EE:ff ");
-        assertEquals("aabbccddeeff", DeviceInfo.getMacAddress2(context));
+        assertEquals("aabbccddeeff", DeviceInfo.getMacAddress(context));
         shadowOf(info).setMacAddress(null);
-        assertEquals("", DeviceInfo.getMacAddress2(context));
+        assertEquals("", DeviceInfo.getMacAddress(context));
     }
 
     @Test
