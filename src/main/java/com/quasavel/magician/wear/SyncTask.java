@@ -21,7 +21,6 @@ final class SyncTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean connected = true;
         boolean success = false;
         ConnectionResult result;
         int attempts = 0;
@@ -34,8 +33,8 @@ final class SyncTask implements Runnable {
                 result = this.sync.client.blockingConnect(1000L, TimeUnit.MILLISECONDS);
                 success = result.isSuccess();
             } else {
-                // Already connected: connected is always true here, so the loop ends at once.
-                success = connected;
+                // Already connected, so the loop ends at once.
+                success = true;
             }
         } while (!success && ++attempts < 3);
 
