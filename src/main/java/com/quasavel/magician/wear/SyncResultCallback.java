@@ -1,14 +1,12 @@
 package com.quasavel.magician.wear;
 
-import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.wearable.DataApi;
 
 /**
- * Receives the outcome of the put request; the cast holds because putDataItem yields a
- * DataItemResult.
+ * Receives the outcome of the put request.
  */
-final class SyncResultCallback implements ResultCallback {
+final class SyncResultCallback implements ResultCallback<DataApi.DataItemResult> {
     final WearSync sync;
 
     SyncResultCallback(final WearSync sync) {
@@ -16,8 +14,7 @@ final class SyncResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Result result) {
-        DataApi.DataItemResult dataItemResult = (DataApi.DataItemResult) result;
+    public final void onResult(DataApi.DataItemResult dataItemResult) {
         final String msg = "blockingSyncWearInfo result: " + dataItemResult.getStatus();
     }
 }
