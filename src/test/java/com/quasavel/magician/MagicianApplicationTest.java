@@ -71,7 +71,7 @@ public class MagicianApplicationTest {
         }
     }
 
-    private static void awaitSync(Application app) throws Exception {
+    public static void awaitSync(Application app) throws Exception {
         Field thread = WearSync.class.getDeclaredField("thread");
         thread.setAccessible(true);
         ((Thread) thread.get(WearSync.getInstance(app))).join(5000);

@@ -1,5 +1,6 @@
 package com.quasavel.magician;
 
+import static com.quasavel.magician.MagicianApplicationTest.awaitSync;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Application;
@@ -29,9 +30,7 @@ public class StartExample {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowMainLooper().idle();
-        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("DataApi").isEmpty(); i++) {
-            Thread.sleep(100); // the sync thread puts the request to the watch
-        }
+        awaitSync(app); // the sync thread puts the request to the watch
 
         PutDataMapRequest reply = PutDataMapRequest.create("/wear2mobile");
         DataMap map = reply.getDataMap();
